@@ -1,0 +1,15 @@
+package com.calvetec.batteryfullalarm;
+
+import android.app.Application;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+public class MyApplication extends Application
+{
+    @Override
+    public void onCreate () {
+        super.onCreate();
+        // Runs once per process, before any activity can request an ad.
+        AudienceNetworkAds.initialize(getApplicationContext());
+    }
+}
