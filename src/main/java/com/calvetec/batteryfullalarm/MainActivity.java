@@ -230,7 +230,8 @@ public class MainActivity extends MyBaseMainActivity implements View.OnClickList
         // %02d pads to two digits, so hour 6, minute 0 displays as "06:00".
         mTextViewTimeFrom.setText(String.format("%02d", hourFrom) + ":" + String.format("%02d", minutesFrom));
         mTextViewTimeTo.setText(String.format("%02d", hourTo) + ":" + String.format("%02d", minutesTo));
-        mSeekBarAlarmWhenBatteryReaches.setProgress(alarmWhenBatteryReaches);
+        // Inverse of onProgressChanged's mapping: the smallest progress that maps back to the level.
+        mSeekBarAlarmWhenBatteryReaches.setProgress(((alarmWhenBatteryReaches - 20) * 100 + 79) / 80);
         mSeekBarAlarmWhenBatteryReaches.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -469,7 +470,7 @@ public class MainActivity extends MyBaseMainActivity implements View.OnClickList
             case R.id.relative_Alarm:
                 // The ringtone screen opens only from the AdHelper callback. The callback's result
                 // and code are not checked.
-                AdHelper.show((result, code) -> {
+                AdHelper.showAd((result, code) -> {
                     Intent intent = new Intent(getApplicationContext(), SelectRingtoneActivity.class);
                     startActivity(intent);
                 });

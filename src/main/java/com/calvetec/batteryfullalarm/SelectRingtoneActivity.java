@@ -127,6 +127,7 @@ public class SelectRingtoneActivity extends MyBaseActivityWithAds implements Rin
 
         // Re-read on every resume so a pick made in the gallery screen is reflected on return.
         whereRingtone = preferences.getString(Constants.WHERE_RINGSTONE, Constants.SYSTEM);
+        selectedIndex = preferences.getInt(Constants.POSITION_RINGSTONE, 0);
 
         if (whereRingtone.equals(Constants.GALLERY)) selectedIndex = -1;
         if (whereRingtone.equals(Constants.GALLERY)) {
