@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -53,6 +54,20 @@ final class AppDriver {
             throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** The battery watch as the app starts it, with the alarm on at the given level. */
+    static NotifyingDailyService watch(int alarmLevel) {
+        prefs().edit().putBoolean(Constants.NOTIFICATION_SERVICE, true).putInt(Constants.ALARM_WHEN_BATTERY_REACHES, alarmLevel).commit();
+        return Robolectric.buildService(NotifyingDailyService.class, new Intent(app(), NotifyingDailyService.class))
+                .create().startCommand(0, 1).get();
+    }
+
+    /** Android's battery broadcast, at the given percent. */
+    static void battery(int percent) {
+        app().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        idle();
     }
 
     /** The colour at the centre of what the image shows, once Glide has loaded it. */
