@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,6 +37,7 @@ public class AlarmScreenTest {
     private static final String RINGTONE = "content://media/internal/audio/media/7";
 
     private final List<MediaPlayer> players = new ArrayList<>();
+    private ActivityController<AfterNotificationActivity> controller;
     private AfterNotificationActivity screen;
 
     @Before
@@ -47,7 +49,8 @@ public class AlarmScreenTest {
     private MediaPlayer alarm() {
         watch(80);
         battery(80);
-        screen = openStarted(AfterNotificationActivity.class).get();
+        controller = openStarted(AfterNotificationActivity.class);
+        screen = controller.get();
         assertEquals(1, players.size());
         return players.get(0);
     }
@@ -80,6 +83,12 @@ public class AlarmScreenTest {
         assertTrue(player.isLooping());
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+
+        // Leaving by back instead of Stop ends the sound too.
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
