@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import com.calvetec.alarm.batteryfullalarm688.R;
 
@@ -78,7 +77,7 @@ public class AlarmScreenTest {
         prefs().edit().putBoolean(Constants.REPEAT_PLAY_WHEN_FULL_BATTERY, true).commit();
         MediaPlayer player = alarm();
 
-        assertEquals("The device has reached 80% battery", ((TextView) screen.findViewById(R.id.txt_AlarmMessage)).getText().toString());
+        assertEquals("The device has reached 80% battery", text(screen, R.id.txt_AlarmMessage));
         assertEquals(DataSource.toDataSource(GALLERY_SONG), shadowOf(player).getDataSource());
         assertTrue(player.isLooping());
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -11,7 +11,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.calvetec.alarm.batteryfullalarm688.R;
@@ -53,7 +52,7 @@ public class MainScreenTest {
     }
 
     private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return AppDriver.text(screen, id);
     }
 
     @Test

@@ -161,7 +161,7 @@ public class PickersTest {
         picker.get().onBackPressed();
         assertTrue(picker.get().isFinishing());
         main.pause().resume();
-        assertEquals("Chimes", ((TextView) main.get().findViewById(R.id.txt_NameSongAlarm)).getText().toString());
+        assertEquals("Chimes", text(main.get(), R.id.txt_NameSongAlarm));
     }
 
     @Test
@@ -199,7 +199,7 @@ public class PickersTest {
         gallery.onBackPressed();
         picker.pause().resume();
         assertTrue(galleryTitleShown());
-        assertEquals("wake.mp3", ((TextView) picker.get().findViewById(R.id.txt_TitleRingStoneFromGallery)).getText().toString());
+        assertEquals("wake.mp3", text(picker.get(), R.id.txt_TitleRingStoneFromGallery));
         assertEquals(Arrays.asList(), marked(ringtones()));
 
         assertEquals(Arrays.asList(1), marked((RecyclerView) openGallery().findViewById(R.id.rcv_Gallery)));

@@ -3,7 +3,6 @@ package com.calvetec.batteryfullalarm;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.calvetec.alarm.batteryfullalarm688.R;
 
@@ -11,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calvetec.batteryfullalarm.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,10 +49,6 @@ public class StartTest {
 
     private static String toggle(Activity screen, int id) throws InterruptedException {
         return AppDriver.onOff((ImageView) screen.findViewById(id));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static String hidden(Activity screen, int id) {
