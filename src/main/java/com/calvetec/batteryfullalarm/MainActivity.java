@@ -173,8 +173,8 @@ public class MainActivity extends MyBaseMainActivity implements View.OnClickList
                     serviceRunning = false;
                 }
                 // Restarting the timer from its own onFinish makes this a poll that repeats every
-                // 3 seconds for as long as the timer object lives. onTick does nothing, so only
-                // the end of each 3-second run matters.
+                // 3 seconds until onDestroy cancels it. onTick does nothing, so only the end of
+                // each 3-second run matters.
                 batteryCheckTimer.start();
 
             }
@@ -185,6 +185,13 @@ public class MainActivity extends MyBaseMainActivity implements View.OnClickList
     protected void onStop() {
         super.onStop();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        batteryCheckTimer.cancel();
+        unregisterReceiver(batteryReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -36,6 +36,7 @@ public class NotifyingDailyService extends Service {
     private int minutesTo;
     private String timeFrom;
     private String timeTo;
+    private boolean receiverRegistered = false;
 
     // The service is starting, due to a call to startService()
     @Override
@@ -75,8 +76,10 @@ public class NotifyingDailyService extends Service {
         // Uses the fixed id 1, independent of the time-based channel id above.
         startForeground(1, mBuilder.build());
 
-        //Register Broadcast Receiver
+        //Register Broadcast Receiver, in place of the registration of an earlier start
+        if (receiverRegistered) unregisterReceiver(this.batteryReceiver);
         registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        receiverRegistered = true;
 
         // We want this service to continue running until it is explicitly
         // stopped, so return sticky.
@@ -172,6 +175,12 @@ public class NotifyingDailyService extends Service {
             }
         }
     };
+
+    @Override
+    public void onDestroy() {
+        if (receiverRegistered) unregisterReceiver(batteryReceiver);
+        super.onDestroy();
+    }
 
     @Override
     public IBinder onBind(Intent intent) {

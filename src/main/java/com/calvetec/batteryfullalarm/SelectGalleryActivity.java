@@ -69,7 +69,8 @@ public class SelectGalleryActivity extends MyBaseActivityWithAds implements Ring
     }
 
     /**
-     * A null cursor or an empty result throws inside the try, and the list stays empty.
+     * A null cursor or an empty result throws inside the try, and the list stays empty; the
+     * cursor is closed either way.
      */
     private void loadGalleryRingtones() {
         Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
@@ -92,10 +93,10 @@ public class SelectGalleryActivity extends MyBaseActivityWithAds implements Ring
                 }
             } while (musicCursor.moveToNext());
 
-            musicCursor.close();
-
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (musicCursor != null) musicCursor.close();
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,10 +59,10 @@ final class AppDriver {
     }
 
     /** The battery watch as the app starts it, with the alarm on at the given level. */
-    static NotifyingDailyService watch(int alarmLevel) {
+    static ServiceController<NotifyingDailyService> watch(int alarmLevel) {
         prefs().edit().putBoolean(Constants.NOTIFICATION_SERVICE, true).putInt(Constants.ALARM_WHEN_BATTERY_REACHES, alarmLevel).commit();
         return Robolectric.buildService(NotifyingDailyService.class, new Intent(app(), NotifyingDailyService.class))
-                .create().startCommand(0, 1).get();
+                .create().startCommand(0, 1);
     }
 
     /** Android's battery broadcast, at the given percent. */

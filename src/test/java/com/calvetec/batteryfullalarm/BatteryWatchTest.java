@@ -1,5 +1,6 @@
 package com.calvetec.batteryfullalarm;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -11,6 +12,8 @@ import com.calvetec.alarm.batteryfullalarm688.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -108,8 +111,34 @@ public class BatteryWatchTest {
     }
 
     @Test
+    public void closedMainScreenNeitherPollsNorChecksForAds() throws Exception {
+        prefs().edit().putBoolean(Constants.NOTIFICATION_SERVICE, true).putInt(Constants.ALARM_WHEN_BATTERY_REACHES, 80).commit();
+        ActivityController<? extends Activity> screen = launch();
+        battery(50);
+        screen.pause().stop().destroy();
+        poll();
+        assertNull(started());
+        // One-off posts have run by then; only a loop that posts itself again would be left.
+        shadowOf(app().getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Duration.ZERO, shadowOf(app().getMainLooper()).getNextScheduledTaskTime());
+    }
+
+    @Test
+    public void watchListensOnceHoweverOftenStartedAndNoMoreOnceDestroyed() {
+        ServiceController<NotifyingDailyService> watch = watch(80);
+        watch.startCommand(0, 2);
+        battery(80);
+        assertEquals(AfterNotificationActivity.class.getName(), alarmScreen());
+        assertNull(alarmScreen());
+
+        watch.destroy();
+        battery(80);
+        assertNull(alarmScreen());
+    }
+
+    @Test
     public void watchPostsItsRunningNotificationAndKeepsWatchingBelowTheLevel() {
-        NotifyingDailyService service = watch(80);
+        NotifyingDailyService service = watch(80).get();
         Notification running = shadowOf(service).getLastForegroundNotification();
         assertEquals("Watching the battery level", running.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 

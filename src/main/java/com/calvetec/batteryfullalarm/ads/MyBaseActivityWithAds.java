@@ -30,9 +30,15 @@ public abstract class MyBaseActivityWithAds extends AppCompatActivity {
     private boolean exitPending = false;
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(adChecker);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // This also cancels the self-reposting adChecker loop, because it removes every pending
-        // post on handler.
+        // post on handler; a first press that keeps the main screen open posts it again.
         handler.removeCallbacksAndMessages(null);
 
         if (!(this instanceof MyBaseMainActivity)) {
@@ -46,6 +52,7 @@ public abstract class MyBaseActivityWithAds extends AppCompatActivity {
             } else {
                 exitPending = true;
                 Toast.makeText(this, "Press again to exit", Toast.LENGTH_SHORT).show();
+                if (adsEnabled) handler.post(adChecker);
 
                 // A separate Handler is used so the removeCallbacksAndMessages call on handler
                 // does not cancel this two-second reset.
