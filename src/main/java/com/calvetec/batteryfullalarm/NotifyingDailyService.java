@@ -93,7 +93,7 @@ public class NotifyingDailyService extends Service {
     private BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             //Get battery percentage
             int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
             int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);
@@ -103,31 +103,31 @@ public class NotifyingDailyService extends Service {
 
             // A reading above the target stops the service; only an exact match at the check below
             // fires the alarm.
-            if (batteryAlarmLevel < levelPercent) arg0.stopService(new Intent(arg0, NotifyingDailyService.class));
+            if (batteryAlarmLevel < levelPercent) context.stopService(new Intent(context, NotifyingDailyService.class));
 
             // When the checker reports the app as inactive, the service stops without alerting.
-            if (alarmChecker.isActive(arg0)){
+            if (alarmChecker.isActive(context)){
                 // Notification, optional alarm screen and self-stop all happen only on an exact
                 // percent match.
                 if (levelPercent == batteryAlarmLevel) {
                     //Send notification to user
                     //Activity will be launched when the user clicks on the notification
-                    Intent notificationIntent = new Intent(arg0, MainActivity.class);
-                    PendingIntent contentIntent = PendingIntent.getActivity(arg0, (int) System.currentTimeMillis(), notificationIntent, 0);
+                    Intent notificationIntent = new Intent(context, MainActivity.class);
+                    PendingIntent contentIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), notificationIntent, 0);
 
-                    NotificationManager mNotifyMgr = (NotificationManager) arg0.getSystemService(NOTIFICATION_SERVICE);
+                    NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
 
                     int notificationId = (int) System.currentTimeMillis();
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        NotificationChannel channel_noti = new NotificationChannel(String.valueOf(notificationId), arg0.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+                        NotificationChannel channel_noti = new NotificationChannel(String.valueOf(notificationId), context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
                         mNotifyMgr.createNotificationChannel(channel_noti);
                     }
 
                     NotificationCompat.Builder mBuilder =
-                            new NotificationCompat.Builder(arg0, String.valueOf(notificationId))
+                            new NotificationCompat.Builder(context, String.valueOf(notificationId))
                                     .setSmallIcon(R.drawable.avat4bo)
-                                    .setContentTitle(arg0.getResources().getString(R.string.app_name))
+                                    .setContentTitle(context.getResources().getString(R.string.app_name))
                                     .setContentText(getResources().getString(R.string.the_device_has_reached) + ' ' +
                                             batteryAlarmLevel + "% " + getResources().getString(R.string.battery))
                                     .setAutoCancel(true);
@@ -150,11 +150,11 @@ public class NotifyingDailyService extends Service {
                     doNotDisturb = preferences.getBoolean(Constants.DO_NOT_DISTURB, false);
 
                     // With do-not-disturb off, the alarm screen always opens. With it on, it opens
-                    // only when isInQuietHours() is true.
+                    // only when isOutsideQuietHours() is true.
                     if (doNotDisturb) {
-                        if (isInQuietHours()){
+                        if (isOutsideQuietHours()){
                             // show activity
-                            Intent newIntent = new Intent(arg0, AfterNotificationActivity.class);
+                            Intent newIntent = new Intent(context, AfterNotificationActivity.class);
                             // Required because startActivity is called from a service, not from an
                             // activity.
                             newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -162,16 +162,16 @@ public class NotifyingDailyService extends Service {
                         }
                     } else {
                         // show activity
-                        Intent newIntent = new Intent(arg0, AfterNotificationActivity.class);
+                        Intent newIntent = new Intent(context, AfterNotificationActivity.class);
                         newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(newIntent);
                     }
 
                     // Stops after a single alert, so the alarm fires once per service start.
-                    arg0.stopService(new Intent(arg0, NotifyingDailyService.class));
+                    context.stopService(new Intent(context, NotifyingDailyService.class));
                 }
             } else   {
-                stopService(new Intent(arg0, NotifyingDailyService.class));
+                stopService(new Intent(context, NotifyingDailyService.class));
             }
         }
     };
@@ -189,19 +189,19 @@ public class NotifyingDailyService extends Service {
 
     // Returns true when the current time lies outside the do-not-disturb window,
     // i.e. when the alarm screen may be shown.
-    private Boolean isInQuietHours(){
-        Boolean _isInQuietHours;
+    private Boolean isOutsideQuietHours(){
+        Boolean outsideQuietHours;
         String currentTimeString = new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime());
         // When both ends are equal, neither branch yields true, so the screen never opens while
         // do-not-disturb is on.
         if (timeFrom.compareTo(timeTo) < 0) {
             // Window within one day: outside when before its start or after its end
-            _isInQuietHours = (currentTimeString.compareTo(timeFrom) < 0) || (currentTimeString.compareTo(timeTo) > 0);
+            outsideQuietHours = (currentTimeString.compareTo(timeFrom) < 0) || (currentTimeString.compareTo(timeTo) > 0);
         }
         else {
             // Window across midnight: outside when after its end and before its start
-            _isInQuietHours = (timeFrom.compareTo(timeTo) > 0) && (currentTimeString.compareTo(timeFrom) < 0) && (currentTimeString.compareTo(timeTo) > 0);
+            outsideQuietHours = (timeFrom.compareTo(timeTo) > 0) && (currentTimeString.compareTo(timeFrom) < 0) && (currentTimeString.compareTo(timeTo) > 0);
         }
-        return _isInQuietHours;
+        return outsideQuietHours;
     }
 }

@@ -60,7 +60,7 @@ public class SelectGalleryActivity extends MyBaseActivityWithAds implements Ring
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });

@@ -74,7 +74,7 @@ public class SelectRingtoneActivity extends MyBaseActivityWithAds implements Rin
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });

@@ -45,7 +45,7 @@ public class TimePickerDialogFragment extends DialogFragment {
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // getHour/getMinute exist only from API 23. Older versions use the deprecated
                 // getters.
                 if (Build.VERSION.SDK_INT >= 23) {
