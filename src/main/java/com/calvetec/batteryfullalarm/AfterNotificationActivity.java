@@ -39,8 +39,8 @@ public class AfterNotificationActivity extends MyBaseActivityWithAds {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_after_notification);
 
-        TextView messageText = (TextView) findViewById(R.id.txt_AlarmMessage);
-        Button stopButton = (Button) findViewById(R.id.btn_StopAlarm);
+        TextView messageText = findViewById(R.id.txt_AlarmMessage);
+        Button stopButton = findViewById(R.id.btn_StopAlarm);
 
         SharedPreferences preferences = getSharedPreferences(Constants.PREFS_NAME, 0);
         int batteryAlarmLevel = preferences.getInt(Constants.ALARM_WHEN_BATTERY_REACHES, 100);

@@ -101,8 +101,8 @@ public class RingstoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public RingstoneViewHolder(@NonNull View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.txt_TitleRingStone);
-            thumbView = (ImageView) view.findViewById(R.id.imv_SelectRingstone);
+            titleView = view.findViewById(R.id.txt_TitleRingStone);
+            thumbView = view.findViewById(R.id.imv_SelectRingstone);
         }
     }
 }

@@ -37,8 +37,8 @@ public class SelectGalleryActivity extends MyBaseActivityWithAds implements Ring
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_gallery);
 
-        backButton = (ImageView) findViewById(R.id.txt_BackSelectGallery);
-        galleryList = (RecyclerView) findViewById(R.id.rcv_Gallery);
+        backButton = findViewById(R.id.txt_BackSelectGallery);
+        galleryList = findViewById(R.id.rcv_Gallery);
 
         loadGalleryRingtones();
 

@@ -51,12 +51,12 @@ public class SelectRingtoneActivity extends MyBaseActivityWithAds implements Rin
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_sound);
 
-        backButton = (ImageView) findViewById(R.id.txt_BackSelectSound);
-        ringtoneList = (RecyclerView) findViewById(R.id.rcv_Ringstones);
-        galleryButton = (RelativeLayout) findViewById(R.id.relative_SelectmusicFromGallery);
-        volumeSeekBar = (SeekBar) findViewById(R.id.seekBarVolume);
-        titleText = (TextView) findViewById(R.id.txt_TitleRingStoneFromGallery);
-        titleFromGalleryLayout = (RelativeLayout) findViewById(R.id.relative_TitleRingStoneFromGallery);
+        backButton = findViewById(R.id.txt_BackSelectSound);
+        ringtoneList = findViewById(R.id.rcv_Ringstones);
+        galleryButton = findViewById(R.id.relative_SelectmusicFromGallery);
+        volumeSeekBar = findViewById(R.id.seekBarVolume);
+        titleText = findViewById(R.id.txt_TitleRingStoneFromGallery);
+        titleFromGalleryLayout = findViewById(R.id.relative_TitleRingStoneFromGallery);
 
         ringtones.clear();
         ringtones.addAll(loadSystemRingtones());

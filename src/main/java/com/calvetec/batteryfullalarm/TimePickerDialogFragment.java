@@ -38,8 +38,8 @@ public class TimePickerDialogFragment extends DialogFragment {
         // the caller can tell which time was picked.
         time = args.getString(Constants.TIME);
 
-        timePicker = (TimePicker) view.findViewById(R.id.timePicker);
-        okButton = (TextView) view.findViewById(R.id.txt_okDialog);
+        timePicker = view.findViewById(R.id.timePicker);
+        okButton = view.findViewById(R.id.txt_okDialog);
 
         timePicker.setIs24HourView(true);
 
