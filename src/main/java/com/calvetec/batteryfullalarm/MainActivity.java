@@ -316,7 +316,6 @@ public class MainActivity extends MyBaseMainActivity implements View.OnClickList
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
 
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
