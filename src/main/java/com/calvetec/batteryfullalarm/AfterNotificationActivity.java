@@ -42,7 +42,7 @@ public class AfterNotificationActivity extends MyBaseActivityWithAds {
         TextView messageText = findViewById(R.id.txt_AlarmMessage);
         Button stopButton = findViewById(R.id.btn_StopAlarm);
 
-        SharedPreferences preferences = getSharedPreferences(Constants.PREFS_NAME, 0);
+        SharedPreferences preferences = getSharedPreferences(Constants.PREFS_NAME, MODE_PRIVATE);
         int batteryAlarmLevel = preferences.getInt(Constants.ALARM_WHEN_BATTERY_REACHES, 100);
         boolean repeatPlay = preferences.getBoolean(Constants.REPEAT_PLAY_WHEN_FULL_BATTERY, false);
 

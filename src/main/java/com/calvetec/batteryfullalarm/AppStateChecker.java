@@ -31,6 +31,6 @@ public class AppStateChecker {
      * True while the alarm toggle on the main screen is on.
      */
     public boolean isActive(Context context) {
-        return context.getSharedPreferences(Constants.PREFS_NAME, 0).getBoolean(Constants.NOTIFICATION_SERVICE, false);
+        return context.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE).getBoolean(Constants.NOTIFICATION_SERVICE, false);
     }
 }

@@ -42,7 +42,7 @@ public class NotifyingDailyService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Preference
-        preferences = getSharedPreferences(Constants.PREFS_NAME, 0);
+        preferences = getSharedPreferences(Constants.PREFS_NAME, MODE_PRIVATE);
 
         // With no saved level, 100 is used, so the alarm waits for a full charge.
         batteryAlarmLevel = preferences.getInt(Constants.ALARM_WHEN_BATTERY_REACHES, 100);

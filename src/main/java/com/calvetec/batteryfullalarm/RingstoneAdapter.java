@@ -72,10 +72,10 @@ public class RingstoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // POSITIONRINGSTONE stores an index into this list, so it matches the same
                 // ringtone only while items keeps its order.
-                context.getSharedPreferences("Shared_Preferences_Settings", 0).edit().putString("RINGSTONE", item.getPath()).commit();
-                context.getSharedPreferences("Shared_Preferences_Settings", 0).edit().putInt("POSITIONRINGSTONE", position).commit();
-                context.getSharedPreferences("Shared_Preferences_Settings", 0).edit().putString("NAMESONGALARM", item.getTitle()).commit();
-                context.getSharedPreferences("Shared_Preferences_Settings", 0).edit().putString("WHERERINGSTONE", item.getSource()).commit();
+                context.getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE).edit().putString("RINGSTONE", item.getPath()).commit();
+                context.getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE).edit().putInt("POSITIONRINGSTONE", position).commit();
+                context.getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE).edit().putString("NAMESONGALARM", item.getTitle()).commit();
+                context.getSharedPreferences("Shared_Preferences_Settings", Context.MODE_PRIVATE).edit().putString("WHERERINGSTONE", item.getSource()).commit();
 
                 // setListener must be called before any row is clicked. The commits above are
                 // synchronous, so the listener already sees the new values.

@@ -42,7 +42,7 @@ public class SelectGalleryActivity extends MyBaseActivityWithAds implements Ring
 
         loadGalleryRingtones();
 
-        SharedPreferences preferences = getSharedPreferences(Constants.PREFS_NAME, 0);
+        SharedPreferences preferences = getSharedPreferences(Constants.PREFS_NAME, MODE_PRIVATE);
         whereRingtone = preferences.getString(Constants.WHERE_RINGSTONE, Constants.SYSTEM);
 
         selectedIndex = preferences.getInt(Constants.POSITION_RINGSTONE, -1);

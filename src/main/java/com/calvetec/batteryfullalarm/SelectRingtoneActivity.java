@@ -64,7 +64,7 @@ public class SelectRingtoneActivity extends MyBaseActivityWithAds implements Rin
         // and system tones start at 1.
         ringtones.add(0, new RingtoneItem(getResources().getString(R.string.default_sound), getResources().getString(R.string.default_sound), Constants.SYSTEM));
 
-        preferences = getSharedPreferences(Constants.PREFS_NAME, 0);
+        preferences = getSharedPreferences(Constants.PREFS_NAME, MODE_PRIVATE);
         // Without a saved position, index 0, the default sound, is highlighted.
         selectedIndex = preferences.getInt(Constants.POSITION_RINGSTONE, 0);
         whereRingtone = preferences.getString(Constants.WHERE_RINGSTONE, Constants.SYSTEM);

@@ -48,7 +48,7 @@ public class TimePickerDialogFragment extends DialogFragment {
             public void onClick(View v) {
                 // getHour/getMinute exist only from API 23. Older versions use the deprecated
                 // getters.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     minute = timePicker.getMinute();
                     hour = timePicker.getHour();
                 } else {
